@@ -75,46 +75,46 @@ public class Entertainment extends BaseActivity {
         // findViewById returns null otherwise and loadAd throws. The ids used are 1, 3, 4, 6, 7
         // and 9 through 15. Every banner gets its own request built from the shared extras, so all
         // follow the same consent choice.
-        AdView mAdViewW1 = (AdView)findViewById(R.id.adView1);
+        AdView mAdViewW1 = findViewById(R.id.adView1);
         mAdViewW1.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW3 = (AdView)findViewById(R.id.adView3);
+        AdView mAdViewW3 = findViewById(R.id.adView3);
         mAdViewW3.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW4 = (AdView)findViewById(R.id.adView4);
+        AdView mAdViewW4 = findViewById(R.id.adView4);
         mAdViewW4.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW6 = (AdView)findViewById(R.id.adView6);
+        AdView mAdViewW6 = findViewById(R.id.adView6);
         mAdViewW6.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW7 = (AdView)findViewById(R.id.adView7);
+        AdView mAdViewW7 = findViewById(R.id.adView7);
         mAdViewW7.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW9 = (AdView)findViewById(R.id.adView9);
+        AdView mAdViewW9 = findViewById(R.id.adView9);
         mAdViewW9.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW10 = (AdView)findViewById(R.id.adView10);
+        AdView mAdViewW10 = findViewById(R.id.adView10);
         mAdViewW10.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW11 = (AdView)findViewById(R.id.adView11);
+        AdView mAdViewW11 = findViewById(R.id.adView11);
         mAdViewW11.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW12 = (AdView)findViewById(R.id.adView12);
+        AdView mAdViewW12 = findViewById(R.id.adView12);
         mAdViewW12.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW13 = (AdView)findViewById(R.id.adView13);
+        AdView mAdViewW13 = findViewById(R.id.adView13);
         mAdViewW13.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW14 = (AdView)findViewById(R.id.adView14);
+        AdView mAdViewW14 = findViewById(R.id.adView14);
         mAdViewW14.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        AdView mAdViewW15 = (AdView)findViewById(R.id.adView15);
+        AdView mAdViewW15 = findViewById(R.id.adView15);
         mAdViewW15.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
         // The Button variables run one below their view ids: button is button1, button1 is
         // button2, and so on up to button32 for button33. The theme block below relies on these
         // same variables.
-        final Button button = (Button) findViewById(R.id.button1);
+        final Button button = findViewById(R.id.button1);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
