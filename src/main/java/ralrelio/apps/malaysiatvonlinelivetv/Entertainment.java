@@ -685,7 +685,7 @@ public class Entertainment extends BaseActivity {
         // Both branches enable the up arrow on the support action bar. This requires the
         // activity's theme to provide an action bar, since getSupportActionBar returns null when
         // there is none.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ActionBar actionBar = getSupportActionBar();
             assert actionBar != null;
             actionBar.setDisplayHomeAsUpEnabled(true);
