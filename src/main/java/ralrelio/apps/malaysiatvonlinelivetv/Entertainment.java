@@ -111,11 +111,10 @@ public class Entertainment extends BaseActivity {
         AdView mAdViewW15 = findViewById(R.id.adView15);
         mAdViewW15.loadAd(new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build());
 
-        // The Button variables run one below their view ids: button is button1, button1 is
-        // button2, and so on up to button32 for button33. The theme block below relies on these
+        // Each Button variable is named after its view id. The theme block below relies on these
         // same variables.
-        final Button button = findViewById(R.id.button1);
-        button.setOnClickListener(new View.OnClickListener() {
+        final Button button1 = findViewById(R.id.button1);
+        button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 // The page is launched before the interstitial is shown. The ad is therefore shown
@@ -131,8 +130,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button1 = findViewById(R.id.button2);
-        button1.setOnClickListener(new View.OnClickListener() {
+        final Button button2 = findViewById(R.id.button2);
+        button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -144,8 +143,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button2 = findViewById(R.id.button3);
-        button2.setOnClickListener(new View.OnClickListener() {
+        final Button button3 = findViewById(R.id.button3);
+        button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -157,20 +156,7 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button3 = findViewById(R.id.button4);
-        button3.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                // Code here executes on main thread after user presses button
-
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.cbsreality.tv/uk/"));
-                startActivity(intent);
-
-                if (mInterstitialAd.isLoaded()) {
-                    mInterstitialAd.show();
-                }
-            }
-        });
-        final Button button4 = findViewById(R.id.button5);
+        final Button button4 = findViewById(R.id.button4);
         button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
@@ -183,8 +169,21 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button5 = findViewById(R.id.button6);
+        final Button button5 = findViewById(R.id.button5);
         button5.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Code here executes on main thread after user presses button
+
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.cbsreality.tv/uk/"));
+                startActivity(intent);
+
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+            }
+        });
+        final Button button6 = findViewById(R.id.button6);
+        button6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -196,8 +195,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button6 = findViewById(R.id.button7);
-        button6.setOnClickListener(new View.OnClickListener() {
+        final Button button7 = findViewById(R.id.button7);
+        button7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -209,8 +208,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button7 = findViewById(R.id.button8);
-        button7.setOnClickListener(new View.OnClickListener() {
+        final Button button8 = findViewById(R.id.button8);
+        button8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -222,8 +221,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button8 = findViewById(R.id.button9);
-        button8.setOnClickListener(new View.OnClickListener() {
+        final Button button9 = findViewById(R.id.button9);
+        button9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -235,8 +234,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button9 = findViewById(R.id.button10);
-        button9.setOnClickListener(new View.OnClickListener() {
+        final Button button10 = findViewById(R.id.button10);
+        button10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -248,8 +247,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button10 = findViewById(R.id.button11);
-        button10.setOnClickListener(new View.OnClickListener() {
+        final Button button11 = findViewById(R.id.button11);
+        button11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -261,8 +260,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button11 = findViewById(R.id.button12);
-        button11.setOnClickListener(new View.OnClickListener() {
+        final Button button12 = findViewById(R.id.button12);
+        button12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -274,8 +273,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button12 = findViewById(R.id.button13);
-        button12.setOnClickListener(new View.OnClickListener() {
+        final Button button13 = findViewById(R.id.button13);
+        button13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -287,8 +286,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button13 = findViewById(R.id.button14);
-        button13.setOnClickListener(new View.OnClickListener() {
+        final Button button14 = findViewById(R.id.button14);
+        button14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -300,8 +299,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button14 = findViewById(R.id.button15);
-        button14.setOnClickListener(new View.OnClickListener() {
+        final Button button15 = findViewById(R.id.button15);
+        button15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -313,8 +312,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button15 = findViewById(R.id.button16);
-        button15.setOnClickListener(new View.OnClickListener() {
+        final Button button16 = findViewById(R.id.button16);
+        button16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -326,8 +325,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button16 = findViewById(R.id.button17);
-        button16.setOnClickListener(new View.OnClickListener() {
+        final Button button17 = findViewById(R.id.button17);
+        button17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -339,8 +338,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button17 = findViewById(R.id.button18);
-        button17.setOnClickListener(new View.OnClickListener() {
+        final Button button18 = findViewById(R.id.button18);
+        button18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -352,13 +351,13 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button18 = findViewById(R.id.button19);
-        button18.setOnClickListener(new View.OnClickListener() {
+        final Button button19 = findViewById(R.id.button19);
+        button19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.xtra.com.my/ms/livetv"));
-                // button18, button23, button26, button29 and button30 all open this same page.
+                // button19, button24, button27, button30 and button31 all open this same page.
                 // Each listener holds its own copy of the URI.
                 startActivity(intent);
 
@@ -367,8 +366,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button19 = findViewById(R.id.button20);
-        button19.setOnClickListener(new View.OnClickListener() {
+        final Button button20 = findViewById(R.id.button20);
+        button20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -380,8 +379,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button20 = findViewById(R.id.button21);
-        button20.setOnClickListener(new View.OnClickListener() {
+        final Button button21 = findViewById(R.id.button21);
+        button21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -393,8 +392,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button21 = findViewById(R.id.button22);
-        button21.setOnClickListener(new View.OnClickListener() {
+        final Button button22 = findViewById(R.id.button22);
+        button22.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -406,8 +405,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button22 = findViewById(R.id.button23);
-        button22.setOnClickListener(new View.OnClickListener() {
+        final Button button23 = findViewById(R.id.button23);
+        button23.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -419,8 +418,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button23 = findViewById(R.id.button24);
-        button23.setOnClickListener(new View.OnClickListener() {
+        final Button button24 = findViewById(R.id.button24);
+        button24.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -432,8 +431,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button24 = findViewById(R.id.button25);
-        button24.setOnClickListener(new View.OnClickListener() {
+        final Button button25 = findViewById(R.id.button25);
+        button25.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -445,8 +444,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button25 = findViewById(R.id.button26);
-        button25.setOnClickListener(new View.OnClickListener() {
+        final Button button26 = findViewById(R.id.button26);
+        button26.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -458,8 +457,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button26 = findViewById(R.id.button27);
-        button26.setOnClickListener(new View.OnClickListener() {
+        final Button button27 = findViewById(R.id.button27);
+        button27.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -471,8 +470,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button27 = findViewById(R.id.button28);
-        button27.setOnClickListener(new View.OnClickListener() {
+        final Button button28 = findViewById(R.id.button28);
+        button28.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -484,8 +483,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button28 = findViewById(R.id.button29);
-        button28.setOnClickListener(new View.OnClickListener() {
+        final Button button29 = findViewById(R.id.button29);
+        button29.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -497,20 +496,7 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button29 = findViewById(R.id.button30);
-        button29.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                // Code here executes on main thread after user presses button
-
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.xtra.com.my/ms/livetv"));
-                startActivity(intent);
-
-                if (mInterstitialAd.isLoaded()) {
-                    mInterstitialAd.show();
-                }
-            }
-        });
-        final Button button30 = findViewById(R.id.button31);
+        final Button button30 = findViewById(R.id.button30);
         button30.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
@@ -523,8 +509,21 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button31 = findViewById(R.id.button32);
+        final Button button31 = findViewById(R.id.button31);
         button31.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Code here executes on main thread after user presses button
+
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.xtra.com.my/ms/livetv"));
+                startActivity(intent);
+
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                }
+            }
+        });
+        final Button button32 = findViewById(R.id.button32);
+        button32.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -536,8 +535,8 @@ public class Entertainment extends BaseActivity {
                 }
             }
         });
-        final Button button32 = findViewById(R.id.button33);
-        button32.setOnClickListener(new View.OnClickListener() {
+        final Button button33 = findViewById(R.id.button33);
+        button33.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Code here executes on main thread after user presses button
 
@@ -561,10 +560,9 @@ public class Entertainment extends BaseActivity {
             // existing buttons the blue look.
             setTheme(R.style.AppTheme_Blue);
             // Below LOLLIPOP the drawables are not applied and the buttons keep their layout
-            // backgrounds. Every button variable from button through button32 must appear in this
+            // backgrounds. Every button variable from button1 through button33 must appear in this
             // list, or that button keeps its layout background under this theme.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                button.setBackgroundResource(R.drawable.button_custom);
                 button1.setBackgroundResource(R.drawable.button_custom);
                 button2.setBackgroundResource(R.drawable.button_custom);
                 button3.setBackgroundResource(R.drawable.button_custom);
@@ -597,6 +595,7 @@ public class Entertainment extends BaseActivity {
                 button30.setBackgroundResource(R.drawable.button_custom);
                 button31.setBackgroundResource(R.drawable.button_custom);
                 button32.setBackgroundResource(R.drawable.button_custom);
+                button33.setBackgroundResource(R.drawable.button_custom);
             }
         } else if (Utility.getTheme(getApplicationContext()) == THEME_LIGHT) {
             // Light theme uses button_custom1. As with the blue branch, this is applied after the
@@ -605,7 +604,6 @@ public class Entertainment extends BaseActivity {
             // Same version gate and same full list of 33 buttons as the blue branch. A button
             // added to the screen needs a line in all three branches.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                button.setBackgroundResource(R.drawable.button_custom1);
                 button1.setBackgroundResource(R.drawable.button_custom1);
                 button2.setBackgroundResource(R.drawable.button_custom1);
                 button3.setBackgroundResource(R.drawable.button_custom1);
@@ -638,6 +636,7 @@ public class Entertainment extends BaseActivity {
                 button30.setBackgroundResource(R.drawable.button_custom1);
                 button31.setBackgroundResource(R.drawable.button_custom1);
                 button32.setBackgroundResource(R.drawable.button_custom1);
+                button33.setBackgroundResource(R.drawable.button_custom1);
             }
         } else if (Utility.getTheme(getApplicationContext()) == THEME_DARK) {
             // Dark theme uses button_custom2. The same ordering as the other branches applies:
@@ -646,7 +645,6 @@ public class Entertainment extends BaseActivity {
             // Same version gate and same button list as the other two branches. Keep the three
             // lists identical in membership.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                button.setBackgroundResource(R.drawable.button_custom2);
                 button1.setBackgroundResource(R.drawable.button_custom2);
                 button2.setBackgroundResource(R.drawable.button_custom2);
                 button3.setBackgroundResource(R.drawable.button_custom2);
@@ -679,6 +677,7 @@ public class Entertainment extends BaseActivity {
                 button30.setBackgroundResource(R.drawable.button_custom2);
                 button31.setBackgroundResource(R.drawable.button_custom2);
                 button32.setBackgroundResource(R.drawable.button_custom2);
+                button33.setBackgroundResource(R.drawable.button_custom2);
             }
         }
 
